@@ -1,0 +1,14 @@
+// Stand-in for the TopOn (AnyThink) ad SDK's splash ad callbacks.
+package com.anythink.splashad.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashAdListener {
+    void onAdLoaded(boolean flag);
+    void onAdLoadTimeout();
+    void onNoAdError(AdError adError);
+    void onAdShow(ATAdInfo atAdInfo);
+    void onAdClick(ATAdInfo atAdInfo);
+    void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo splashAdExtraInfo);
+}

@@ -32,7 +32,7 @@ public class SpashAdActivity extends FragmentActivity implements ATSplashAdListe
 
     private void startGame() {
         // The container is looked up before loading because onAdLoaded shows the ad into it.
-        container = (FrameLayout) findViewById(R.id.splash_ad_container);
+        container = findViewById(R.id.splash_ad_container);
 
         splashAd = new ATSplashAd(this, "YOUR_TOPON_SPLASH_PID", this);
 

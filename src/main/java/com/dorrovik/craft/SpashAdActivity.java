@@ -93,8 +93,7 @@ public class SpashAdActivity extends FragmentActivity implements ATSplashAdListe
             // finish() only schedules closing, so startActivity below still runs from this
             // activity.
             finish();
-            Intent intent = new Intent(this, MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, MainActivity.class));
         }
     }
     @Override

@@ -5,7 +5,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
 public interface ATSplashAdListener {
-    void onAdLoaded(boolean flag);
+    void onAdLoaded(boolean isTimeout);
     void onAdLoadTimeout();
     void onNoAdError(AdError adError);
     void onAdShow(ATAdInfo atAdInfo);

@@ -41,11 +41,11 @@ public class SpashAdActivity extends FragmentActivity implements ATSplashAdListe
     }
 
     @Override
-    public void onAdLoaded(boolean b) {
-        Log.d(TAG, "onAdLoaded， " + b);
+    public void onAdLoaded(boolean isTimeout) {
+        Log.d(TAG, "onAdLoaded， " + isTimeout);
         // A false flag shows the loaded ad in the container. True skips straight to MainActivity
         // without showing it.
-        if (!b) {
+        if (!isTimeout) {
             splashAd.show(this, container);
         }else {
             jumpToMainActivity();

@@ -27,10 +27,10 @@ public class SpashAdActivity extends FragmentActivity implements ATSplashAdListe
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
-        startGame();
+        loadSplashAd();
     }
 
-    private void startGame() {
+    private void loadSplashAd() {
         // The container is looked up before loading because onAdLoaded shows the ad into it.
         container = findViewById(R.id.splash_ad_container);
 

@@ -62,7 +62,7 @@ public class SpashAdActivityTest {
     }
 
     @Test
-    public void flagTrueTimeoutAndDismissEachOpenMainActivityUnshown() throws Exception {
+    public void lateLoadTimeoutAndDismissEachOpenMainActivityUnshown() throws Exception {
         for (Runnable ending : new Runnable[] {() -> activity.onAdLoaded(true), () -> activity.onAdLoadTimeout(),
                 () -> activity.onAdDismiss(null, null)}) {
             launch();
